@@ -1,0 +1,16 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header binding that has no variables and no views of its own.
+ */
+public abstract class ItemCornerMarkerHeadBinding extends ViewDataBinding {
+
+    public ItemCornerMarkerHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
