@@ -1,13 +1,12 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import flc.ast.activity.AllActivity;
 
 import java.util.List;
 
@@ -18,18 +17,18 @@ import stark.common.bean.StkTagResBean;
  */
 public final class TabTextConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
-    public final AllActivity activity;
+    public final Context context;
 
     public final List tags;
 
-    public TabTextConfigurator(AllActivity allActivity, List list) {
-        this.activity = allActivity;
+    public TabTextConfigurator(Context context, List list) {
+        this.context = context;
         this.tags = list;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        View view = LayoutInflater.from(this.activity.mContext).inflate(2131493170, null);
+        View view = LayoutInflater.from(this.context).inflate(2131493170, null);
         TextView textView = (TextView) view.findViewById(2131297904);
         textView.setText(((StkTagResBean) this.tags.get(position)).getName());
         // Only the first tab starts selected; TabSelectListener toggles the selected state from

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.S_2;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
-import callback.WallpaperApplyTask;
+import task.WallpaperApplyTask;
 
 import wallpaper.WallpaperSetTask;
 

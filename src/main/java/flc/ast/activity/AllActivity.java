@@ -40,6 +40,10 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                 new WallpaperApplyTask(this, 5));
     }
 
+    public static void setupTabs(AllActivity activity, List list) {
+        activity.initTab(list);
+    }
+
     private void initTab(List<StkTagResBean> data) {
         // Keeps every tag page alive offscreen. An empty list gives 0, which ViewPager2 rejects,
         // so data needs at least one tag.

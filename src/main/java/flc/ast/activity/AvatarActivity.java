@@ -39,6 +39,26 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
      */
     private final Downloader.ICallback mCallback = new AvatarDownloadCallback(this);
 
+    public static HomeAdapter getHomeAdapter(AvatarActivity activity) {
+        return activity.mHomeAdapter;
+    }
+
+    public static int getType(AvatarActivity activity) {
+        return activity.mType;
+    }
+
+    public static void resetType(AvatarActivity activity) {
+        activity.mType = 1;
+    }
+
+    public static void runCheckPermissions(AvatarActivity activity) {
+        activity.checkPermissions();
+    }
+
+    public static void runDownload(AvatarActivity activity) {
+        activity.download();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_avatar;

@@ -58,6 +58,18 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
     private List<CornerMarkerBean> cornerMarkerBeans;
     private String selectedPicturePath;
 
+    public static void onColorClick(MakeHeadActivity activity, View view) {
+        activity.clearBackground(view);
+    }
+
+    public static void onStickerDeleteClick(MakeHeadActivity activity, View view) {
+        activity.clearSticker(view);
+    }
+
+    public static void onPanelCloseClick(MakeHeadActivity activity, View view) {
+        activity.hideImage(view);
+    }
+
     @Override
     public int onCreate() {
         return 2131492917;

@@ -37,13 +37,13 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(view -> goBack(view));
-        mDataBinding.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(view -> goBack(view));
+        mDataBinding.setClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(sUrl).into(mDataBinding.ivWallpaper);
+        Glide.with(mContext).load(sUrl).into(mDataBinding.previewImage);
     }
 
     private void goBack(View view) {
@@ -65,7 +65,7 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
             saveToPrivate();
         } else if (v.getId() == R.id.ivBack) {
             // INVISIBLE keeps the controls' space, so toggling them does not move the wallpaper.
-            mDataBinding.controlLayout.setVisibility(mDataBinding.controlLayout.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.frameLayout.setVisibility(mDataBinding.frameLayout.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         }
     }
 

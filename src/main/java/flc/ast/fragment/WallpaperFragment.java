@@ -7,13 +7,12 @@ import task.WallpaperApplyTask;
 import flc.ast.R;
 import flc.ast.databinding.FragmentWallpaperBinding;
 
+import app.ui.TabSelectListener;
+import app.ui.TabTextConfigurator;
 import app.ui.TagPagerAdapter;
 
 import java.util.HashMap;
 import java.util.List;
-
-import listener.TabConfigStrategy;
-import listener.TabSelectListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -40,7 +39,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         // attach() must follow setAdapter, because TabLayoutMediator throws if the pager has no
         // adapter.
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager,
-                new TabConfigStrategy(this, res)).attach();
+                new TabTextConfigurator(mContext, res)).attach();
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener());
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for the mediation SDK's GDT feed adapter: shows no ad, only counts clicks and shows.
+package mediation;
+
+public class FeedAdapter {
+    public int clickCount;
+    public int showCount;
+
+    public void notifyOnClickAd() {
+        clickCount++;
+    }
+
+    public void notifyOnShowAd() {
+        showCount++;
+    }
+}

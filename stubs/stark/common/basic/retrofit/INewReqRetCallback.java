@@ -1,0 +1,3 @@
+package stark.common.basic.retrofit;
+
+public interface INewReqRetCallback<T> { void onResult(int code, String msg, T data); }
