@@ -13,6 +13,7 @@ import app.usercenter.TemplateTypeSwitchMap;
 import com.stark.usersysui.lib.base.UsuTemplateType;
 import com.stark.usersysui.lib.usercenter.*;
 import dallelor.fcvg.cujn.ui.time.TimeCheckActivity;
+import dallelor.fcvg.cujn.ui.time.TimeChecker;
 import dallelor.fcvg.cujn.wxapi.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SmallEntriesTest {
 
     @Test
-    public void timeCheckOpensItsLayout() {
+    public void timeCheckOpensItsLayoutAndCheckerFails() {
         TimeCheckActivity act = Robolectric.setupActivity(TimeCheckActivity.class);
         TextView text = (TextView) act.<android.view.ViewGroup>findViewById(android.R.id.content).getChildAt(0);
         assertEquals(act.getString(R.string.app_name), text.getText().toString());
+        RuntimeException failure = assertThrows(RuntimeException.class, () -> new TimeChecker().throwFailure());
+        assertEquals("Failed", failure.getCause().getMessage());
     }
 
     @Test
