@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * (for example http://127.0.0.1:8080) points it at another server.
  */
 public final class ApiClient {
-    public static final ApiService service = new Retrofit.Builder()
+    public static ApiService service = new Retrofit.Builder()
             .baseUrl(System.getProperty("resapi.base", "http://res-api.example") + "/api/tag/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -23,6 +23,7 @@ public class ActivityCropPicBindingImpl extends ActivityCropPicBinding {
 
     public ActivityCropPicBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView cropImage, ImageView backImage, TextView titleText) {
         super(bindingComponent, root, cropImage, backImage, titleText);
+        setRootTag(root);
     }
 
     @Override
