@@ -74,10 +74,10 @@ public class ResApiServer {
         }
     }
 
-    /** The 1-based page of the list; past the end the page is empty. A null list stays null. */
+    /** The 1-based page of the list (page 0 is the first page too, as AvatarActivity asks); past the end the page is empty. A null list stays null. */
     private static JsonElement page(JsonElement list, Map<String, String> query) {
         if (list == null) return null;
-        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
         int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));
         JsonArray all = list.getAsJsonArray();
         JsonArray out = new JsonArray();

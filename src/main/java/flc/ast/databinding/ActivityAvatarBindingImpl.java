@@ -28,6 +28,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding {
 
     public ActivityAvatarBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView avatarImage, ImageView backImage, TextView titleText, ImageView cameraImage, RoundImageView previewImage, ImageView saveImage, RecyclerView avatarList) {
         super(bindingComponent, root, avatarImage, backImage, titleText, cameraImage, previewImage, saveImage, avatarList);
+        this.setRootTag(root);
     }
 
     @Override
