@@ -23,6 +23,7 @@ public class ActivityWallpaperBindingImpl extends ActivityWallpaperBinding {
 
     public ActivityWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageView backImage, ImageView previewImage, TextView titleText) {
         super(bindingComponent, root, frameLayout, backImage, previewImage, titleText);
+        setRootTag(root);
     }
 
     @Override
