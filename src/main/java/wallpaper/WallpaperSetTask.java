@@ -1,7 +1,6 @@
 package wallpaper;
 
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.Utils;
@@ -22,9 +21,6 @@ public final class WallpaperSetTask implements RxUtil.Callback<String> {
 
     public final Uri uri;
     public final WallpaperApplyTask task;
-    // Read here, on the main thread: utilcode's first Utils.getApp() sets up a Handler, which a
-    // background thread can't.
-    private final Context app = Utils.getApp();
 
     public WallpaperSetTask(Uri uri, WallpaperApplyTask task) {
         this.uri = uri;
@@ -33,8 +29,8 @@ public final class WallpaperSetTask implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            WallpaperManager.getInstance(app).setStream(in);
+        try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri)) {
+            WallpaperManager.getInstance(Utils.getApp()).setStream(in);
             emitter.onNext("");
         } catch (Exception e) {
             emitter.onNext(String.valueOf(e.getMessage()));

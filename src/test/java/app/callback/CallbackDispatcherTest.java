@@ -23,6 +23,7 @@ import com.stark.picselect.fragment.*;
 import com.stark.usersys.lib.user.bean.User;
 import com.stark.usersysui.lib.base.*;
 import com.stark.usersysui.lib.vip.BaseVipCenterFragment;
+import flc.ast.TestApi;
 import flc.ast.activity.HomeActivity;
 import java.time.Duration;
 import java.util.*;
@@ -140,41 +141,40 @@ public class CallbackDispatcherTest {
         new CallbackDispatcher(kind == 19 ? new LogoutHandler(f) : f, kind).onResult(-1, "msg" + kind, extra);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertNull(f.progressDialog);
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+        return TestApi.toast();
     }
 
     @Test
     public void userResultsCloseDialogAndToastOrLeave() {
         assertEquals("msg14", result(attach(new BaseBindPhoneFragment()), 14, null));
         BaseUsuFragment f = attach(new BaseBindPhoneFragment());
-        assertNull(result(f, 14, new User()));
+        assertEquals("", result(f, 14, new User()));
         assertTrue(f.getActivity().isFinishing());
 
         assertEquals("msg16", result(attach(new BaseModifyPhoneFragment()), 16, false));
-        assertNull(result(f = attach(new BaseModifyPhoneFragment()), 16, true));
+        assertEquals("", result(f = attach(new BaseModifyPhoneFragment()), 16, true));
         assertTrue(f.getActivity().isFinishing());
 
         assertEquals("msg17", result(attach(new BasePhoneCodeFragment()), 17, null));
         BasePhoneCodeFragment code = attach(new BasePhoneCodeFragment());
-        assertNull(result(code, 17, true));
+        assertEquals("", result(code, 17, true));
         assertFalse(code.codeView.isEnabled());
         assertEquals("60s", code.codeView.getText().toString());
 
         assertEquals("msg18", result(attach(new BasePhoneLoginFragment()), 18, null));
-        assertNull(result(f = attach(new BasePhoneLoginFragment()), 18, new User()));
+        assertEquals("", result(f = attach(new BasePhoneLoginFragment()), 18, new User()));
         assertEquals(-1, shadowOf(f.getActivity()).getResultCode());
         assertTrue(f.getActivity().isFinishing());
 
         assertEquals("msg19", result(f = attach(new BaseModifyPhoneFragment()), 19, null));
         assertFalse(f.getActivity().isFinishing());
-        assertNull(result(f = attach(new BaseModifyPhoneFragment()), 19, true));
+        assertEquals("", result(f = attach(new BaseModifyPhoneFragment()), 19, true));
         assertTrue(f.getActivity().isFinishing());
 
         BaseVipCenterFragment vip = attach(new BaseVipCenterFragment());
         assertEquals("msg0", result(vip, 0, null));
         assertNull(vip.selected);
-        assertNull(result(vip, 0, List.of("p1", "p2")));
+        assertEquals("", result(vip, 0, List.of("p1", "p2")));
         assertEquals("p1", vip.selected);
     }
 

@@ -12,8 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
@@ -43,12 +40,6 @@ public class AvatarTest {
     public void setUp() throws Exception {
         TestApi.start();
         base = System.getProperty("resapi.base");
-    }
-
-    /** utilcodex's ToastUtils shows its own view; the text sits in its android.R.id.message. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
     /** Job 4: tabs from the child tags, tab sIndex selected, a grid that pages by 20, a tap opens the avatar. */
@@ -122,7 +113,7 @@ public class AvatarTest {
         AvatarActivity activity = openAvatar(base + "/img/010001.png");
         activity.findViewById(R.id.autographBtn).performClick();
         String saved = activity.getString(R.string.str_save_success);
-        TestApi.waitFor(() -> saved.equals(toastText()));
+        TestApi.waitFor(() -> saved.equals(TestApi.toast()));
         assertEquals(1, AvatarActivity.getType(activity));
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, files.length);
@@ -146,7 +137,7 @@ public class AvatarTest {
     public void failedDownloadToastsCause() throws Exception {
         AvatarActivity activity = openAvatar(base + "/img/missing.png");
         activity.findViewById(R.id.circleImage).performClick();
-        TestApi.waitFor(() -> toastText().contains("HTTP 404"));
+        TestApi.waitFor(() -> TestApi.toast().contains("HTTP 404"));
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 }

@@ -24,7 +24,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -200,9 +198,8 @@ public class MakeHeadTest {
 
         b.tvMakeHeadSave.performClick();
         String text = RuntimeEnvironment.getApplication().getString(R.string.str_save_success);
-        // utilcodex puts the text in its own view.
-        TestApi.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(text, ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        TestApi.waitFor(() -> !TestApi.toast().isEmpty());
+        assertEquals(text, TestApi.toast());
         File[] files = dir.listFiles((d, name) -> name.endsWith(".png"));
         assertEquals(1, files.length);
         Bitmap saved;

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -70,7 +68,7 @@ public class WallpaperTest {
         // An unknown tag: the server's message is toasted and the refresh still finishes.
         WallpaperChildFragment unknown = WallpaperChildFragment.newInstance("unknown");
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, unknown).commitNow();
-        TestApi.waitFor(() -> "unknown hashid".equals(toast()));
+        TestApi.waitFor(() -> "unknown hashid".equals(TestApi.toast()));
         TestApi.waitFor(() -> unknown.mDataBinding.refreshLayout.getState() == RefreshState.None);
         assertEquals(0, WallpaperChildFragment.getWallpaperAdapter(unknown).getItemCount());
     }
@@ -87,20 +85,14 @@ public class WallpaperTest {
         assertEquals(View.VISIBLE, controls.getVisibility());
 
         activity.findViewById(R.id.ivHome).performClick();
-        TestApi.waitFor(() -> "设置壁纸成功".equals(toast()));
+        TestApi.waitFor(() -> "设置壁纸成功".equals(TestApi.toast()));
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         WallpaperActivity.sUrl = base + "/img/missing.png";
         activity.findViewById(R.id.ivHome).performClick();
-        TestApi.waitFor(() -> toast().contains("404"));
-        assertTrue(toast().contains("missing.png"));
+        TestApi.waitFor(() -> TestApi.toast().contains("404"));
+        assertTrue(TestApi.toast().contains("missing.png"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** utilcodex's ToastUtils puts its text in a view of its own (never Toast.setText), so read it from there. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
