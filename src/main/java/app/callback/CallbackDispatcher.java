@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
 
     // Selects which role this dispatcher plays in the switch statements below.
     public final int kind;
-    public static CallbackDispatcher instance;
+    public static volatile CallbackDispatcher instance;
 
     /**
      * Its runtime type depends on kind: a map, set, float[9], activity, fragment, ad loader,

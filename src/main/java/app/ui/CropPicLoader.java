@@ -53,12 +53,13 @@ public final class CropPicLoader implements RxUtil.Callback {
         int height = DensityUtil.getHeight(this.activity.mContext) / 2;
         try {
             // get() blocks, so this must stay on the background side; on failure or interruption
-            // the error is only logged and nothing is emitted.
+            // the error is only logged and nothing is emitted, and an interruption is kept set.
             observableEmitter.onNext(Glide.with((Context) this.activity.mContext).asBitmap().load(CropPicActivity.sPath).submit(width, height).get());
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 }

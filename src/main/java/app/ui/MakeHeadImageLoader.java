@@ -45,12 +45,13 @@ public final class MakeHeadImageLoader implements RxUtil.Callback {
         int height = DensityUtil.getHeight(this.activity) / 2;
         try {
             // get() blocks, so it must run on the background side; errors are only logged and
-            // nothing is emitted.
+            // nothing is emitted, and an interruption is kept set.
             observableEmitter.onNext(Glide.with(this.activity).asBitmap().load(MakeHeadActivity.sTmpBitmap).submit(width, height).get());
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 }

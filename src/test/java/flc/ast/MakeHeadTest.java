@@ -21,10 +21,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -169,6 +171,10 @@ public class MakeHeadTest {
         MakeHeadActivity a = open();
         ActivityMakeHeadBinding b = a.mDataBinding;
 
+        // A provider that gives no cursor leaves the path empty instead of crashing.
+        b.tvAlbum.performClick();
+        Intent none = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(none, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://no.provider/1")));
         b.tvAlbum.performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -186,6 +192,15 @@ public class MakeHeadTest {
         b.ivPlayPause.performClick();
         TestApi.waitFor(() -> b.ivCornerMarker.getDrawable() instanceof BitmapDrawable && pixel(b.ivCornerMarker) == Color.GREEN);
         assertEquals(View.VISIBLE, b.originalMark.getVisibility());
+    }
+
+    /** A row's first binding pass, before its item is set, does not crash. */
+    @Test
+    public void rowsBindBeforeTheirItem() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        for (int layout : new int[]{R.layout.item_corner_marker, R.layout.item_frame}) {
+            DataBindingUtil.inflate(inflater, layout, null, false).executePendingBindings();
+        }
     }
 
     /** Saving writes a PNG of the composed picture into Pictures and says so. */

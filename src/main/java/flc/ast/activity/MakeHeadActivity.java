@@ -358,17 +358,18 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
     }
 
     private String getImagePath(Intent data) {
-        // With no intent the result is an empty path. Otherwise it is the DATA column of the first
-        // row the query returns.
+        // With no intent, no cursor, no row or no DATA column the result is an empty path.
+        // Otherwise it is the DATA column of the first row the query returns.
         String imagePath = "";
         if (data != null) {
             Uri uri = data.getData();
             String[] pojo = {MediaStore.Images.Media.DATA};
-            Cursor cursor = this.getContentResolver().query(uri, pojo, null, null, null);
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(pojo[0]);
-            imagePath = cursor.getString(index);
-            cursor.close();
+            try (Cursor cursor = this.getContentResolver().query(uri, pojo, null, null, null)) {
+                int index = cursor == null ? -1 : cursor.getColumnIndex(pojo[0]);
+                if (index >= 0 && cursor.moveToFirst()) {
+                    imagePath = cursor.getString(index);
+                }
+            }
         }
         return imagePath;
     }

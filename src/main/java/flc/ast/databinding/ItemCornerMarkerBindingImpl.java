@@ -94,7 +94,7 @@ public class ItemCornerMarkerBindingImpl extends ItemCornerMarkerBinding  {
         CornerMarkerBean cornerMarker = mCornerMarker;
 
         // Mask 0x3 covers both a new marker and a full invalidate. With a null marker, icon and
-        // name stay null.
+        // name stay null, and the null icon binds as resource 0, which clears the image.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (cornerMarker != null) {
                     // 读cornerMarker.cornerMarkerIcon
@@ -105,7 +105,7 @@ public class ItemCornerMarkerBindingImpl extends ItemCornerMarkerBinding  {
         }
         // 批绑定
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setImageResource(cornerMarkerIcon1);
+            this.mboundView1.setImageResource(ViewDataBinding.safeUnbox(cornerMarkerIcon1));
             TextViewBindingAdapter.setText(this.mboundView2, cornerMarkerName);
         }
     }

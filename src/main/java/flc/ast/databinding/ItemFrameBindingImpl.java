@@ -66,8 +66,8 @@ public class ItemFrameBindingImpl extends ItemFrameBinding  {
         }
         FrameBean frame = mFrame;
 
-        // 批绑定
-        if ((dirtyFlags & 0x3L) != 0) {
+        // 批绑定. A null frame, as on the first pass before a frame is set, binds nothing.
+        if ((dirtyFlags & 0x3L) != 0 && frame != null) {
             // Example: designColor 0 calls setBackgroundColor(solidColor); designColor 5 calls
             // setBackgroundResource(5).
             SquareRoundImageView image = this.image;
