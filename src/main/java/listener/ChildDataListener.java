@@ -2,7 +2,7 @@ package listener;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -40,7 +40,7 @@ public final class ChildDataListener implements OnRefreshLoadMoreListener, INewR
     @Override
     public void onResult(int code, String msg, List<StkResBean> data) {
         if (data == null) {
-            S_2.b(msg);
+            ToastUtils.showShort(msg);
         } else if (AllChildFragment.getPage(fragment) == 1) {
             AllChildFragment.getHomeAdapter(fragment).setList(data);
         } else {

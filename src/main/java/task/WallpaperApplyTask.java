@@ -2,7 +2,7 @@ package task;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -36,12 +36,12 @@ public final class WallpaperApplyTask implements INewReqRetCallback, OnRefreshLo
     public void onResult(int code, String msg, Object data) {
         if (kind == 7) {
             ((WallpaperDownloadCallback) target).activity.dismissDialog();
-            S_2.b(code == 0 ? "设置壁纸成功" : "设置壁纸失败: " + msg);
+            ToastUtils.showShort(code == 0 ? "设置壁纸成功" : "设置壁纸失败: " + msg);
             return;
         }
         // A failed request only reports its message; the screen keeps what it shows.
         if (data == null) {
-            S_2.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         switch (kind) {

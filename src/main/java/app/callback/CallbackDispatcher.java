@@ -19,9 +19,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.q_2;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -90,7 +90,7 @@ import zoom.ZoomAttacher;
  * callbacks, the feed adapter in onADExposed. A dispatcher must only receive the calls its kind
  * handles, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements SplashAdHandler, EventListener.Factory, q_2, ClickCallback, INewReqRetCallback, NativeADUnifiedListener,
+public final class CallbackDispatcher implements SplashAdHandler, EventListener.Factory, PermissionUtils.OnExplainListener.ShouldRequest, ClickCallback, INewReqRetCallback, NativeADUnifiedListener,
         UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener,
         UnifiedBannerADListener {
 
@@ -132,9 +132,9 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     }
 
     /**
-     * Kind 12 wraps the permission activity that v() finishes or asks for permissions.
+     * Kind 12 wraps the permission activity that start() finishes or asks for permissions.
      */
-    public CallbackDispatcher(com.blankj.utilcode.util.r_2 r_2Var, UtilsTransActivity utilsTransActivity) {
+    public CallbackDispatcher(UtilsTransActivity.TransActivityDelegate delegate, UtilsTransActivity utilsTransActivity) {
         kind = 12;
         target = utilsTransActivity;
     }
@@ -326,10 +326,10 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             case 14: {
                 User user = (User) extraObj;
                 ((BaseBindPhoneFragment) this.target).dismissDialog();
-                // A null user means binding failed, and msg is passed to S_2.b. On success the
+                // A null user means binding failed, and msg is passed to ToastUtils.showShort. On success the
                 // screen is left.
                 if (user == null) {
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     ((BaseBindPhoneFragment) this.target).getActivity().onBackPressed();
                 }
@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 // user-info request ends in kind 15.
                 if (!booleanValue) {
                     baseModifyPhoneFragment.dismissDialog();
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 UserModule.userApi().getUserInfo(baseModifyPhoneFragment, new CallbackDispatcher(this, 15));
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 basePhoneCodeFragment.dismissDialog();
                 // A null Boolean counts as failure.
                 if (bool == null || !bool.booleanValue()) {
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 BasePhoneCodeFragment.n(basePhoneCodeFragment, 60);
@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if (user3 == null) {
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     // -1 is Activity.RESULT_OK, telling the caller the login succeeded.
                     basePhoneLoginFragment.getActivity().setResult(-1);
@@ -391,7 +391,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 // The local logout runs only after the server confirmed with true. A null or false
                 // keeps the session.
                 if (bool2 == null || !bool2.booleanValue()) {
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     UserModule.userApi().logout();
                     logoutHandler.fragment.getActivity().finish();
@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 // then handed to the list adapter as is.
                 baseVipCenterFragment.dismissDialog(500L);
                 if (list == null || list.size() == 0) {
-                    S_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 if (BaseVipCenterFragment.s(baseVipCenterFragment) != null) {
                     BaseVipCenterFragment.s(baseVipCenterFragment).setNewInstance(list);
@@ -418,7 +418,8 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     }
 
     // Finishes the activity, or goes on with the pending permission request.
-    public void v(boolean z) {
+    @Override
+    public void start(boolean z) {
         // false ends the transparent activity. true asks for the pending permissions with request
         // code 1.
         if (!z) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -55,7 +55,7 @@ public final class AvatarDownloadCallback implements Downloader.ICallback {
                 }
                 return;
             }
-            S_2.b(avatarActivity.getText(2131821106));
+            ToastUtils.showShort(avatarActivity.getText(2131821106));
             return;
         }
         File uri2File2 = UriUtil.uri2File(uri);
@@ -66,7 +66,7 @@ public final class AvatarDownloadCallback implements Downloader.ICallback {
     public final void onFail(FailCause failCause) {
         this.activity.dismissDialog();
         // The failure cause's string is shown as is.
-        S_2.b(failCause.toString());
+        ToastUtils.showShort(failCause.toString());
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

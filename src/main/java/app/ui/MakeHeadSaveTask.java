@@ -2,7 +2,8 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityMakeHeadBinding;
 
@@ -30,13 +31,13 @@ public final class MakeHeadSaveTask implements RxUtil.Callback {
         this.parent.parent.parent.activity.dismissDialog();
         if (bitmap != null) {
             FileP2pUtil.saveBitmap2Png(this.parent.parent.parent.activity.mContext, bitmap);
-            S_2.a(2131821106);
+            ToastUtils.showShort(2131821106);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap screenBitmap = com.blankj.utilcode.util.h_2.S(((ActivityMakeHeadBinding) this.parent.parent.parent.activity.mDataBinding).contentLayout);
+        Bitmap screenBitmap = ImageUtils.view2Bitmap(((ActivityMakeHeadBinding) this.parent.parent.parent.activity.mDataBinding).contentLayout);
         observableEmitter.onNext(screenBitmap);
     }
 }

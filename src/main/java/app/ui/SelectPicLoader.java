@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.SelectPicActivity;
@@ -38,7 +39,7 @@ public final class SelectPicLoader implements RxUtil.Callback {
         ArrayList list = MediaQueryHelper.loadMedia(this.activity.mContext, 1);
         // drop entries whose file no longer exists
         for (int i = 0; i < list.size(); i++) {
-            if (!com.blankj.utilcode.util.i_2.j(((SelectMediaEntity) list.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) list.get(i)).getPath())) {
                 list.remove(i);
                 // Steps back after a removal so the element shifted into slot i is not skipped.
                 i--;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -40,7 +40,7 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     public final void onFail(FailCause failCause) {
         this.activity.dismissDialog();
         // The failure cause's string is shown as is.
-        S_2.b(failCause.toString());
+        ToastUtils.showShort(failCause.toString());
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

@@ -13,7 +13,6 @@ import android.widget.*;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.r_2;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -115,13 +114,13 @@ public class CallbackDispatcherTest {
         UtilsTransActivity act = Robolectric.buildActivity(UtilsTransActivity.class, intent).setup().get();
         PermissionHolder.instance.permissions.add("android.permission.CAMERA");
         try {
-            CallbackDispatcher d = new CallbackDispatcher(new r_2(), act);
-            d.v(true);
+            CallbackDispatcher d = new CallbackDispatcher(new KeepOpen(), act);
+            d.start(true);
             var request = shadowOf(act).getLastRequestedPermission();
             assertArrayEquals(new String[]{"android.permission.CAMERA"}, request.requestedPermissions);
             assertEquals(1, request.requestCode);
             assertFalse(act.isFinishing());
-            d.v(false);
+            d.start(false);
             assertTrue(act.isFinishing());
         } finally {
             PermissionHolder.instance.permissions.clear();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -55,7 +55,7 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             // The message depends only on resultCode. Results for other request codes are ignored.
-            S_2.b(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
+            ToastUtils.showShort(resultCode == RESULT_OK ? "设置动态壁纸成功" : "设置动态壁纸失败");
         }
     }
 

@@ -1,13 +1,13 @@
 package flc.ast.fragment;
 
-import A0.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.R;
 import flc.ast.activity.AvatarActivity;
@@ -18,8 +18,6 @@ import listener.ChildDataListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
-
-import z0.b;
 
 /**
  * Grid of one tag's resources. A tap passes the item URL to AvatarActivity.
@@ -68,12 +66,12 @@ public class AllChildFragment extends BaseNoModelFragment<FragmentListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        // The listener given to s() is a separate ChildDataListener from the one each getData call
-        // creates.
-        mDataBinding.refreshLayout.s(new ChildDataListener(this));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // The listener given to setOnRefreshLoadMoreListener() is a separate ChildDataListener from the one
+        // each getData call creates.
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ChildDataListener(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

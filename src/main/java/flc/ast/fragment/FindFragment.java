@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import A0.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import task.WallpaperApplyTask;
 
@@ -25,8 +25,6 @@ import listener.FindDataObserver;
 
 import stark.common.basic.base.BaseFragment;
 import stark.common.basic.event.EventStatProxy;
-
-import z0.b;
 
 /**
  * List of groups. Tapping a group opens FindActivity with its items, and tapping a
@@ -64,16 +62,16 @@ public class FindFragment extends BaseFragment<FindViewModel, FragmentFindBindin
 
     @Override
     public void initData() {
-        // The observer is tied to this fragment's lifecycle and is registered before h(). LiveData
-        // delivers values only while the fragment is at least started.
+        // The observer is tied to this fragment's lifecycle and is registered before autoRefresh().
+        // LiveData delivers values only while the fragment is at least started.
         mViewModel.findLiveData.observe(this, new FindDataObserver(this));
-        // Here h() runs before u, t and s are set, the reverse of the order in the child
-        // fragments.
-        mDataBinding.refreshLayout.h();
+        // Here autoRefresh() runs before the header, footer and listener are set, the reverse of the
+        // order in the child fragments.
+        mDataBinding.refreshLayout.autoRefresh();
 
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new WallpaperApplyTask(this, 8));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperApplyTask(this, 8));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package flc.ast.fragment;
 
-import A0.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.R;
 import flc.ast.activity.WallpaperActivity;
@@ -18,8 +18,6 @@ import listener.WallpaperChildListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
-
-import z0.b;
 
 /**
  * Two-column grid of one tag's wallpapers. A tap passes the URL to WallpaperActivity.
@@ -68,12 +66,12 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentListBind
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        // The listener given to s() is a separate WallpaperChildListener from the one each getData
-        // call creates.
-        mDataBinding.refreshLayout.s(new WallpaperChildListener(this));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // The listener given to setOnRefreshLoadMoreListener() is a separate WallpaperChildListener
+        // from the one each getData call creates.
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperChildListener(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
