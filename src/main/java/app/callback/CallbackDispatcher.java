@@ -15,6 +15,7 @@ import adn.NativeAdLoader;
 import adn.RewardAd;
 import adn.RewardAdLoader;
 
+import android.app.Activity;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +23,6 @@ import android.widget.FrameLayout;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -107,16 +107,16 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     /**
      * Sets only kind. target stays null until the caller assigns it, as getInstance does.
      */
-    public CallbackDispatcher(int i, boolean z) {
-        this.kind = i;
+    public CallbackDispatcher(int kind, boolean withoutTarget) {
+        this.kind = kind;
     }
 
     /**
      * Kind 10 gets the ordered set that removeRoute edits. Every other kind gets an ordered map.
      */
-    public CallbackDispatcher(int i) {
-        kind = i;
-        switch (i) {
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 10:
                 target = new LinkedHashSet<>();
                 return;
@@ -126,9 +126,9 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         }
     }
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -147,10 +147,10 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         if (instance == null) {
             synchronized (CallbackDispatcher.class) {
                 if (instance == null) {
-                    CallbackDispatcher villsCallUtils = new CallbackDispatcher(0, false);
+                    CallbackDispatcher dispatcher = new CallbackDispatcher(0, false);
                     int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 8);
-                    villsCallUtils.target = new MemoryCache(maxMemory);
-                    instance = villsCallUtils;
+                    dispatcher.target = new MemoryCache(maxMemory);
+                    instance = dispatcher;
                 }
             }
         }
@@ -163,14 +163,14 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
      * the later value. Malformed input is logged, and pairs read before the failure stay in the
      * map.
      */
-    public CallbackDispatcher(String str) {
+    public CallbackDispatcher(String json) {
         this.kind = 1;
         this.target = new LinkedHashMap();
         try {
-            JSONArray jSONArray = new JSONArray(str);
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONArray jSONArray2 = jSONArray.getJSONArray(i);
-                ((LinkedHashMap) this.target).put(jSONArray2.getString(0), jSONArray2.getString(1));
+            JSONArray pairs = new JSONArray(json);
+            for (int i = 0; i < pairs.length(); i++) {
+                JSONArray pair = pairs.getJSONArray(i);
+                ((LinkedHashMap) this.target).put(pair.getString(0), pair.getString(1));
             }
         } catch (Throwable th) {
             ErrorLogger.log(th);
@@ -183,13 +183,13 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
      */
     public String serializeMap() {
         try {
-            JSONArray jSONArray = new JSONArray();
+            JSONArray pairs = new JSONArray();
             for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.target).entrySet()) {
-                JSONArray jSONArray2 = new JSONArray();
-                jSONArray2.put(entry.getKey()).put(entry.getValue());
-                jSONArray.put(jSONArray2);
+                JSONArray pair = new JSONArray();
+                pair.put(entry.getKey()).put(entry.getValue());
+                pairs.put(pair);
             }
-            return jSONArray.toString();
+            return pairs.toString();
         } catch (Throwable th) {
             ErrorLogger.log(th);
             return new JSONArray().toString();
@@ -208,13 +208,12 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
      * Copies into a fresh 9-slot row-major 3x3 array. A shorter input leaves the trailing slots 0,
      * and more than 9 values throws ArrayIndexOutOfBoundsException.
      */
-    public CallbackDispatcher(float[] fArr) {
+    public CallbackDispatcher(float[] values) {
         kind = 4;
-        float[] fArr2 = new float[9];
-        this.target = fArr2;
-        int length = fArr.length;
-        for (int i = 0; i < length; i++) {
-            ((float[]) this.target)[i] = fArr[i];
+        float[] matrix = new float[9];
+        this.target = matrix;
+        for (int i = 0; i < values.length; i++) {
+            matrix[i] = values[i];
         }
     }
 
@@ -234,31 +233,29 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
      * 0.5·x' − 5 undoes x' = 2x + 10. A zero scale gives infinities.
      */
     public CallbackDispatcher invert() {
-        CallbackDispatcher villsCallUtils = new CallbackDispatcher(toArray());
-        float[] it = villsCallUtils.toArray();
+        float[] inverse = toArray();
 
-        float f2 = it[0];
-        float f3 = it[4];
+        float scaleX = inverse[0];
+        float scaleY = inverse[4];
 
-        it[0] = 1.0f / f2;
-        it[1] = 0;
-        it[2] = ((((float[]) this.target)[2] / f2) * -1.0f);
-        it[3] = 0;
-        it[4] = 1.0f / f3;
-        it[5] = ((((float[]) this.target)[5] / f3) * -1.0f);
-        it[6] = 0;
-        it[7] = 0;
-        it[8] = 1;
-        villsCallUtils = new CallbackDispatcher(it);
-        return villsCallUtils;
+        inverse[0] = 1.0f / scaleX;
+        inverse[1] = 0;
+        inverse[2] = (((float[]) this.target)[2] / scaleX) * -1.0f;
+        inverse[3] = 0;
+        inverse[4] = 1.0f / scaleY;
+        inverse[5] = (((float[]) this.target)[5] / scaleY) * -1.0f;
+        inverse[6] = 0;
+        inverse[7] = 0;
+        inverse[8] = 1;
+        return new CallbackDispatcher(inverse);
     }
 
     @Override
     public void showSplash(ADBaseSplashActivity splashActivity, FrameLayout frameLayout, String appName, CallbackDispatcher dispatcher) {
-        AppConfigManager n = AppConfigManager.getInstance();
+        AppConfigManager config = AppConfigManager.getInstance();
         // When ads are blocked for this activity, splash ads are off, or the device check fails,
         // no ad is requested and the app goes straight on.
-        if (n.isAdBlocked(splashActivity) || !n.isSplashAdEnabled() || !DeviceCheckUtil.isRealUserDevice()) {
+        if (config.isAdBlocked(splashActivity) || !config.isSplashAdEnabled() || !DeviceCheckUtil.isRealUserDevice()) {
             dispatcher.goToMainActivity();
             return;
         }
@@ -278,26 +275,22 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
      * Kind 5 refreshes positions in the activity. The fragment kinds open the preview with first
      * argument 0 for the all-media fragment, 2 for photos and 1 for videos (the default branch).
      */
-    public void previewMedia(int i, Object obj) {
+    public void previewMedia(int position, Object media) {
         switch (kind) {
             case 5: {
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
                 ((PictureSelectActivity) target).refreshAllPosition();
                 return;
             }
             case 6: {
-                SelectMediaEntity selectMediaEntity2 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectAllFragment) target).getActivity()).goPreview(0, i);
+                ((PictureSelectActivity) ((SelectAllFragment) target).getActivity()).goPreview(0, position);
                 return;
             }
             case 7: {
-                SelectMediaEntity selectMediaEntity3 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectPhotoFragment) target).getActivity()).goPreview(2, i);
+                ((PictureSelectActivity) ((SelectPhotoFragment) target).getActivity()).goPreview(2, position);
                 return;
             }
             default: {
-                SelectMediaEntity selectMediaEntity4 = (SelectMediaEntity) obj;
-                ((PictureSelectActivity) ((SelectVideoFragment) target).getActivity()).goPreview(1, i);
+                ((PictureSelectActivity) ((SelectVideoFragment) target).getActivity()).goPreview(1, position);
                 return;
             }
         }
@@ -338,18 +331,17 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             // Here target is the kind-16 dispatcher, and the fragment is its target. The screen is
             // left whatever user came back, since the phone change already succeeded in kind 16.
             case 15: {
-                User user2 = (User) extraObj;
                 CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
                 ((BaseModifyPhoneFragment) dispatcher.target).dismissDialog();
                 ((BaseModifyPhoneFragment) dispatcher.target).getActivity().onBackPressed();
                 return;
             }
             case 16: {
-                boolean booleanValue = ((Boolean) extraObj).booleanValue();
+                boolean changed = (Boolean) extraObj;
                 BaseModifyPhoneFragment baseModifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 // On failure the dialog closes here. On success it stays open until the follow-up
                 // user-info request ends in kind 15.
-                if (!booleanValue) {
+                if (!changed) {
                     baseModifyPhoneFragment.dismissDialog();
                     ToastUtils.showShort(msg);
                     return;
@@ -358,11 +350,11 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 return;
             }
             case 17: {
-                Boolean bool = (Boolean) extraObj;
+                Boolean sent = (Boolean) extraObj;
                 BasePhoneCodeFragment basePhoneCodeFragment = (BasePhoneCodeFragment) this.target;
                 basePhoneCodeFragment.dismissDialog();
                 // A null Boolean counts as failure.
-                if (bool == null || !bool.booleanValue()) {
+                if (sent == null || !sent) {
                     ToastUtils.showShort(msg);
                     return;
                 }
@@ -372,25 +364,24 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
                 return;
             }
             case 18: {
-                User user3 = (User) extraObj;
+                User user = (User) extraObj;
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
-                if (user3 == null) {
+                if (user == null) {
                     ToastUtils.showShort(msg);
                 } else {
-                    // -1 is Activity.RESULT_OK, telling the caller the login succeeded.
-                    basePhoneLoginFragment.getActivity().setResult(-1);
+                    basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
                     basePhoneLoginFragment.getActivity().finish();
                 }
                 return;
             }
             case 19: {
-                Boolean bool2 = (Boolean) extraObj;
+                Boolean loggedOut = (Boolean) extraObj;
                 LogoutHandler logoutHandler = (LogoutHandler) this.target;
                 logoutHandler.fragment.dismissDialog();
                 // The local logout runs only after the server confirmed with true. A null or false
                 // keeps the session.
-                if (bool2 == null || !bool2.booleanValue()) {
+                if (loggedOut == null || !loggedOut) {
                     ToastUtils.showShort(msg);
                 } else {
                     UserModule.userApi().logout();
@@ -419,22 +410,22 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
 
     // Finishes the activity, or goes on with the pending permission request.
     @Override
-    public void start(boolean z) {
+    public void start(boolean request) {
         // false ends the transparent activity. true asks for the pending permissions with request
         // code 1.
-        if (!z) {
+        if (!request) {
             ((UtilsTransActivity) this.target).finish();
             return;
         }
-        ((UtilsTransActivity) this.target).requestPermissions((String[]) ((ArrayList) PermissionHolder.instance.permissions).toArray((Object[]) new String[0]), 1);
+        ((UtilsTransActivity) this.target).requestPermissions(PermissionHolder.instance.permissions.toArray(new String[0]), 1);
     }
 
-    public void zoomImage(float f, float f2, float f3) {
+    public void zoomImage(float scale, float focusX, float focusY) {
         ZoomAttacher helper = (ZoomAttacher) this.target;
-        // Zoom-out (f < 1) is always allowed. Zoom-in is allowed only while the scale is below
+        // Zoom-out (scale < 1) is always allowed. Zoom-in is allowed only while the scale is below
         // maxScale. The check runs before scaling, so one step can end above maxScale.
-        if (helper.getScale() < helper.maxScale || f < 1.0f) {
-            helper.scaleMatrix.postScale(f, f, f2, f3);
+        if (helper.getScale() < helper.maxScale || scale < 1.0f) {
+            helper.scaleMatrix.postScale(scale, scale, focusX, focusY);
             helper.applyMatrix();
         }
     }
@@ -447,35 +438,31 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onADClick() {
         AdLog.d("adn onADClick");
-        RewardAd bannerAdVo = ((RewardAdLoader) this.target).rewardAd;
+        RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         // Events before load have no wrapper, and a wrapper may have no callback, so both are
         // checked and the event is dropped otherwise.
-        if (bannerAdVo != null && bannerAdVo.callback != null) {
+        if (rewardAd != null && rewardAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60004);
             props.put(-99999985, Void.class);
-            bannerAdVo.callback.apply(props);
+            rewardAd.callback.apply(props);
         }
     }
 
     @Override
     public void onADClose() {
         AdLog.d("adn onADClose");
-        RewardAd bannerAdVo = ((RewardAdLoader) this.target).rewardAd;
-        if (bannerAdVo != null && bannerAdVo.callback != null) {
+        RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60006);
             props.put(-99999985, Void.class);
-            bannerAdVo.callback.apply(props);
+            rewardAd.callback.apply(props);
         }
     }
 
     @Override
     public void onADError(AdError adError) {
-        switch (kind) {
-            default:
-                return;
-        }
     }
 
     @Override
@@ -490,23 +477,23 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             }
             case 23: {
                 AdLog.d("onADLeftApplication");
-                FullscreenInterstitialAd csjInterstitialAdVo = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
-                if (csjInterstitialAdVo != null && csjInterstitialAdVo.callback != null) {
+                FullscreenInterstitialAd interstitialAd = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60012);
                     props.put(-99999985, Void.class);
-                    csjInterstitialAdVo.callback.apply(props);
+                    interstitialAd.callback.apply(props);
                     return;
                 }
                 return;
             }
             default: {
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdapter) this.target;
-                if (mediationBaseAdBridge.mGMAd != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 1016);
-                    props2.put(-99999985, Void.class);
-                    mediationBaseAdBridge.mGMAd.apply(props2);
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
+                if (bannerAdapter.mGMAd != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 1016);
+                    props.put(-99999985, Void.class);
+                    bannerAdapter.mGMAd.apply(props);
                     return;
                 }
                 return;
@@ -519,73 +506,72 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         AdLog.d("adn onADLoad");
         // The RewardAd wrapper is made once and reused, so onADLoad and onVideoCached report the
         // same object under key 50005.
-        RewardAdLoader bridgeAdWrapper = (RewardAdLoader) this.target;
-        if (bridgeAdWrapper.callback != null) {
-            if (bridgeAdWrapper.rewardAd == null) {
-                RewardAd bannerAdVo = new RewardAd();
-                bannerAdVo.rewardVideoAd = bridgeAdWrapper.rewardVideoAd;
-                bridgeAdWrapper.rewardAd = bannerAdVo;
+        RewardAdLoader loader = (RewardAdLoader) this.target;
+        if (loader.callback != null) {
+            if (loader.rewardAd == null) {
+                RewardAd rewardAd = new RewardAd();
+                rewardAd.rewardVideoAd = loader.rewardVideoAd;
+                loader.rewardAd = rewardAd;
             }
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60000);
             props.put(-99999985, null);
-            props.put(50005, bridgeAdWrapper.rewardAd);
-            bridgeAdWrapper.callback.apply(props);
+            props.put(50005, loader.rewardAd);
+            loader.callback.apply(props);
         }
     }
 
     @Override
     public void onADLoaded(List list) {
-        List list2 = list;
         switch (kind) {
             case 21: {
-                AdLog.d("onADLoaded native list = " + list2 + " list.size = " + (list2 != null ? list.size() : 0));
-                NativeAdLoader bridgeInterstitialAdWrapper = (NativeAdLoader) this.target;
+                AdLog.d("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                NativeAdLoader loader = (NativeAdLoader) this.target;
                 // A null list is ignored and nothing is reported. An empty list is still reported
                 // as a success with an empty list.
-                if (bridgeInterstitialAdWrapper.callback != null && list2 != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60000);
-                    props2.put(-99999985, null);
-                    List<NativeAd> arrayList = new ArrayList<>(list.size());
-                    Iterator it2 = list.iterator();
-                    while (it2.hasNext()) {
+                if (loader.callback != null && list != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60000);
+                    props.put(-99999985, null);
+                    List<NativeAd> nativeAds = new ArrayList<>(list.size());
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
                         // Each raw ad gets its own wrapper and event handler, and starts as not
                         // destroyed.
-                        NativeAd vo = new NativeAd();
+                        NativeAd nativeAd = new NativeAd();
 
-                        vo.destroyed = false;
-                        vo.eventHandler = new NativeAdEventHandler(vo);
-                        vo.adData = (NativeUnifiedADData) it2.next();
-                        arrayList.add(vo);
+                        nativeAd.destroyed = false;
+                        nativeAd.eventHandler = new NativeAdEventHandler(nativeAd);
+                        nativeAd.adData = (NativeUnifiedADData) it.next();
+                        nativeAds.add(nativeAd);
                     }
-                    props2.put(50015, arrayList);
-                    bridgeInterstitialAdWrapper.callback.apply(props2);
+                    props.put(50015, nativeAds);
+                    loader.callback.apply(props);
                     return;
                 }
                 return;
             }
             default: {
-                AdLog.d("onADLoaded native list = " + list2 + " list.size = " + (list2 != null ? list.size() : 0));
-                FeedAdLoader bridgeNativeAdWrapper = (FeedAdLoader) this.target;
-                if (bridgeNativeAdWrapper.callback != null && list2 != null) {
+                AdLog.d("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                FeedAdLoader loader = (FeedAdLoader) this.target;
+                if (loader.callback != null && list != null) {
                     // Puts go in a different order than in the native branch. SparseArray is
                     // keyed, so this has no effect on the callback.
                     SparseArray<Object> props = new SparseArray<>();
-                    ArrayList<FeedAd> arrayList2 = new ArrayList<>(list.size());
+                    ArrayList<FeedAd> feedAds = new ArrayList<>(list.size());
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        FeedAd csjNativeAdVo = new FeedAd();
+                        FeedAd feedAd = new FeedAd();
 
-                        csjNativeAdVo.destroyed = false;
-                        csjNativeAdVo.eventHandler = new FeedAdEventHandler(csjNativeAdVo);
-                        csjNativeAdVo.adData = (NativeUnifiedADData) it.next();
-                        arrayList2.add(csjNativeAdVo);
+                        feedAd.destroyed = false;
+                        feedAd.eventHandler = new FeedAdEventHandler(feedAd);
+                        feedAd.adData = (NativeUnifiedADData) it.next();
+                        feedAds.add(feedAd);
                     }
-                    props.put(50015, arrayList2);
+                    props.put(50015, feedAds);
                     props.put(-99999987, 60000);
                     props.put(-99999985, null);
-                    bridgeNativeAdWrapper.callback.apply(props);
+                    loader.callback.apply(props);
                     return;
                 }
                 return;
@@ -601,12 +587,12 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             }
             default: {
                 AdLog.d("onADOpened");
-                FullscreenInterstitialAd csjInterstitialAdVo = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
-                if (csjInterstitialAdVo != null && csjInterstitialAdVo.callback != null) {
+                FullscreenInterstitialAd interstitialAd = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60011);
                     props.put(-99999985, Void.class);
-                    csjInterstitialAdVo.callback.apply(props);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
@@ -618,60 +604,60 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 22: {
                 AdLog.d("adn onADReceive");
-                InterstitialAdLoader bridgeInterstitialAdWrapper2 = (InterstitialAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper2.callback != null) {
+                InterstitialAdLoader loader = (InterstitialAdLoader) this.target;
+                if (loader.callback != null) {
                     // Made lazily, like the reward wrapper, so receive and video-cached events
                     // share one InterstitialAd.
-                    if (bridgeInterstitialAdWrapper2.interstitialAd == null) {
-                        InterstitialAd csjInterstitialAdVo2 = new InterstitialAd();
-                        csjInterstitialAdVo2.unifiedInterstitialAd = bridgeInterstitialAdWrapper2.unifiedInterstitialAd;
-                        bridgeInterstitialAdWrapper2.interstitialAd = csjInterstitialAdVo2;
+                    if (loader.interstitialAd == null) {
+                        InterstitialAd interstitialAd = new InterstitialAd();
+                        interstitialAd.unifiedInterstitialAd = loader.unifiedInterstitialAd;
+                        loader.interstitialAd = interstitialAd;
                     }
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60008);
-                    props2.put(-99999985, null);
-                    props2.put(50005, bridgeInterstitialAdWrapper2.interstitialAd);
-                    bridgeInterstitialAdWrapper2.callback.apply(props2);
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60008);
+                    props.put(-99999985, null);
+                    props.put(50005, loader.interstitialAd);
+                    loader.callback.apply(props);
                 }
                 return;
             }
             case 23: {
                 AdLog.d("adn onADReceive");
-                FullscreenInterstitialAdLoader bridgeInterstitialAdWrapper = (FullscreenInterstitialAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper.callback != null) {
-                    if (bridgeInterstitialAdWrapper.interstitialAd == null) {
-                        FullscreenInterstitialAd csjInterstitialAdVo = new FullscreenInterstitialAd();
-                        csjInterstitialAdVo.unifiedInterstitialAd = bridgeInterstitialAdWrapper.unifiedInterstitialAd;
-                        bridgeInterstitialAdWrapper.interstitialAd = csjInterstitialAdVo;
+                FullscreenInterstitialAdLoader loader = (FullscreenInterstitialAdLoader) this.target;
+                if (loader.callback != null) {
+                    if (loader.interstitialAd == null) {
+                        FullscreenInterstitialAd interstitialAd = new FullscreenInterstitialAd();
+                        interstitialAd.unifiedInterstitialAd = loader.unifiedInterstitialAd;
+                        loader.interstitialAd = interstitialAd;
                     }
-                    SparseArray<Object> props3 = new SparseArray<>();
-                    props3.put(-99999987, 60008);
-                    props3.put(-99999985, null);
-                    props3.put(50005, bridgeInterstitialAdWrapper.interstitialAd);
-                    bridgeInterstitialAdWrapper.callback.apply(props3);
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60008);
+                    props.put(-99999985, null);
+                    props.put(50005, loader.interstitialAd);
+                    loader.callback.apply(props);
                 }
                 return;
             }
             default: {
-                BannerAdapter mediationBaseAdBridge = (BannerAdapter) this.target;
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
                 // The notified flag is shared with onNoAD, so a banner reports success or failure
                 // at most once, whichever comes first.
-                if (!mediationBaseAdBridge.notified) {
-                    mediationBaseAdBridge.notified = true;
-                    UnifiedBannerView unifiedBannerView = mediationBaseAdBridge.bannerView;
-                    BannerAdLoader bannerAdConfig = mediationBaseAdBridge.loader;
+                if (!bannerAdapter.notified) {
+                    bannerAdapter.notified = true;
+                    UnifiedBannerView unifiedBannerView = bannerAdapter.bannerView;
+                    BannerAdLoader loader = bannerAdapter.loader;
                     if (unifiedBannerView != null) {
                         // Client bidding reports the eCPM, with non-positive values sent as 0.
                         // Multi-bidding reports a level instead. Without a view no price is set,
                         // but success is still reported.
-                        if (bannerAdConfig.adLoader.isClientBidding()) {
-                            int ecpm = mediationBaseAdBridge.bannerView.getECPM();
-                            mediationBaseAdBridge.setCpm(ecpm > 0 ? (double) ecpm : 0);
-                        } else if (bannerAdConfig.adLoader.isMultiBidding()) {
-                            mediationBaseAdBridge.setCpmLevel(mediationBaseAdBridge.bannerView.getECPMLevel());
+                        if (loader.adLoader.isClientBidding()) {
+                            int ecpm = bannerAdapter.bannerView.getECPM();
+                            bannerAdapter.setCpm(ecpm > 0 ? (double) ecpm : 0);
+                        } else if (loader.adLoader.isMultiBidding()) {
+                            bannerAdapter.setCpmLevel(bannerAdapter.bannerView.getECPMLevel());
                         }
                     }
-                    bannerAdConfig.adLoader.notifyAdSuccess(mediationBaseAdBridge, mediationBaseAdBridge.mGMAd);
+                    loader.adLoader.notifyAdSuccess(bannerAdapter, bannerAdapter.mGMAd);
                     return;
                 }
                 return;
@@ -682,21 +668,17 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onADShow() {
         AdLog.d("adn onADShow");
-        RewardAd bannerAdVo = ((RewardAdLoader) this.target).rewardAd;
-        if (bannerAdVo != null && bannerAdVo.callback != null) {
+        RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60002);
             props.put(-99999985, Void.class);
-            bannerAdVo.callback.apply(props);
+            rewardAd.callback.apply(props);
         }
     }
 
     @Override
     public void onADStatusChanged() {
-        switch (kind) {
-            default:
-
-        }
     }
 
     /**
@@ -706,13 +688,13 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onError(AdError adError) {
         AdLog.d("adnOnError adError = " + adError);
-        RewardAdLoader bridgeAdWrapper = (RewardAdLoader) this.target;
-        if (bridgeAdWrapper.callback != null) {
+        RewardAdLoader loader = (RewardAdLoader) this.target;
+        if (loader.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60001);
             props.put(-99999985, null);
             props.put(50006, new AdErrorWrapper(adError));
-            bridgeAdWrapper.callback.apply(props);
+            loader.callback.apply(props);
         }
     }
 
@@ -721,38 +703,38 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 21: {
                 AdLog.d("onNoAD adError = " + adError);
-                NativeAdLoader bridgeInterstitialAdWrapper = (NativeAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper.callback != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60001);
-                    props2.put(-99999985, null);
-                    props2.put(50006, new AdErrorWrapper(adError));
-                    bridgeInterstitialAdWrapper.callback.apply(props2);
+                NativeAdLoader loader = (NativeAdLoader) this.target;
+                if (loader.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60001);
+                    props.put(-99999985, null);
+                    props.put(50006, new AdErrorWrapper(adError));
+                    loader.callback.apply(props);
                     return;
                 }
                 return;
             }
             case 22: {
                 AdLog.d("adnOnError adError = " + adError);
-                InterstitialAdLoader bridgeInterstitialAdWrapper2 = (InterstitialAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper2.callback != null) {
-                    SparseArray<Object> props3 = new SparseArray<>();
-                    props3.put(-99999987, 60001);
-                    props3.put(-99999985, null);
-                    props3.put(50006, new AdErrorWrapper(adError));
-                    bridgeInterstitialAdWrapper2.callback.apply(props3);
+                InterstitialAdLoader loader = (InterstitialAdLoader) this.target;
+                if (loader.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60001);
+                    props.put(-99999985, null);
+                    props.put(50006, new AdErrorWrapper(adError));
+                    loader.callback.apply(props);
                 }
                 return;
             }
             case 23: {
                 AdLog.d("adnOnError adError = " + adError);
-                FullscreenInterstitialAdLoader bridgeInterstitialAdWrapper = (FullscreenInterstitialAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper.callback != null) {
-                    SparseArray<Object> props4 = new SparseArray<>();
-                    props4.put(-99999987, 60001);
-                    props4.put(-99999985, null);
-                    props4.put(50006, new AdErrorWrapper(adError));
-                    bridgeInterstitialAdWrapper.callback.apply(props4);
+                FullscreenInterstitialAdLoader loader = (FullscreenInterstitialAdLoader) this.target;
+                if (loader.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60001);
+                    props.put(-99999985, null);
+                    props.put(50006, new AdErrorWrapper(adError));
+                    loader.callback.apply(props);
                 }
                 return;
             }
@@ -766,17 +748,17 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             // Banner failure: a null error is reported with code -1 and a fixed message, so the
             // loader always gets a code.
             default: {
-                BannerAdapter mediationBaseAdBridge = (BannerAdapter) this.target;
-                if (!mediationBaseAdBridge.notified) {
-                    mediationBaseAdBridge.notified = true;
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
+                if (!bannerAdapter.notified) {
+                    bannerAdapter.notified = true;
 
                     if (adError != null) {
-                        mediationBaseAdBridge.loader.adLoader.notifyAdFailed(
+                        bannerAdapter.loader.adLoader.notifyAdFailed(
                                 adError.getErrorCode(),
                                 adError.getErrorMsg());
                         return;
                     }
-                    mediationBaseAdBridge.loader.adLoader.notifyAdFailed(
+                    bannerAdapter.loader.adLoader.notifyAdFailed(
                             -1,
                             "位置错误");
                     return;
@@ -792,33 +774,33 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 22: {
                 AdLog.d("onADExposure");
-                InterstitialAd bannerAdVo = ((InterstitialAdLoader) this.target).interstitialAd;
-                if (bannerAdVo != null && bannerAdVo.callback != null) {
+                InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60009);
                     props.put(-99999985, Void.class);
-                    bannerAdVo.callback.apply(props);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
             case 23: {
                 AdLog.d("onADExposure");
-                FullscreenInterstitialAd s = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
-                if (s != null && s.callback != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60009);
-                    props2.put(-99999985, Void.class);
-                    s.callback.apply(props2);
+                FullscreenInterstitialAd interstitialAd = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60009);
+                    props.put(-99999985, Void.class);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
             default: {
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdapter) this.target;
-                if (mediationBaseAdBridge.mGMAd != null) {
-                    SparseArray<Object> props3 = new SparseArray<>();
-                    props3.put(-99999987, 1008);
-                    props3.put(-99999985, Void.class);
-                    mediationBaseAdBridge.mGMAd.apply(props3);
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
+                if (bannerAdapter.mGMAd != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 1008);
+                    props.put(-99999985, Void.class);
+                    bannerAdapter.mGMAd.apply(props);
                 }
                 return;
             }
@@ -827,17 +809,10 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
 
     @Override
     public void onRenderFail() {
-        switch (kind) {
-            default:
-                return;
-        }
     }
 
     @Override
     public void onRenderSuccess() {
-        switch (kind) {
-
-        }
     }
 
     /**
@@ -846,13 +821,13 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onReward(Map map) {
         AdLog.d("adn onReward map = " + map);
-        RewardAd s = ((RewardAdLoader) this.target).rewardAd;
-        if (s != null && s.callback != null) {
+        RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60007);
             props.put(-99999985, Void.class);
             props.put(50010, map);
-            s.callback.apply(props);
+            rewardAd.callback.apply(props);
         }
     }
 
@@ -865,18 +840,18 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 22: {
                 AdLog.d("adn onVideoCached");
-                InterstitialAdLoader bridgeInterstitialAdWrapper2 = (InterstitialAdLoader) this.target;
-                if (bridgeInterstitialAdWrapper2.callback != null) {
-                    if (bridgeInterstitialAdWrapper2.interstitialAd == null) {
-                        InterstitialAd csjInterstitialAdVo2 = new InterstitialAd();
-                        csjInterstitialAdVo2.unifiedInterstitialAd = bridgeInterstitialAdWrapper2.unifiedInterstitialAd;
-                        bridgeInterstitialAdWrapper2.interstitialAd = csjInterstitialAdVo2;
+                InterstitialAdLoader loader = (InterstitialAdLoader) this.target;
+                if (loader.callback != null) {
+                    if (loader.interstitialAd == null) {
+                        InterstitialAd interstitialAd = new InterstitialAd();
+                        interstitialAd.unifiedInterstitialAd = loader.unifiedInterstitialAd;
+                        loader.interstitialAd = interstitialAd;
                     }
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60003);
-                    props2.put(-99999985, null);
-                    props2.put(50005, bridgeInterstitialAdWrapper2.interstitialAd);
-                    bridgeInterstitialAdWrapper2.callback.apply(props2);
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60003);
+                    props.put(-99999985, null);
+                    props.put(50005, loader.interstitialAd);
+                    loader.callback.apply(props);
                 }
                 return;
             }
@@ -886,18 +861,18 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             default: {
 
                 AdLog.d("adn onVideoCached");
-                RewardAdLoader bridgeAdWrapper = (RewardAdLoader) this.target;
-                if (bridgeAdWrapper.callback != null) {
-                    if (bridgeAdWrapper.rewardAd == null) {
-                        RewardAd rewardAdVo = new RewardAd();
-                        rewardAdVo.rewardVideoAd = bridgeAdWrapper.rewardVideoAd;
-                        bridgeAdWrapper.rewardAd = rewardAdVo;
+                RewardAdLoader loader = (RewardAdLoader) this.target;
+                if (loader.callback != null) {
+                    if (loader.rewardAd == null) {
+                        RewardAd rewardAd = new RewardAd();
+                        rewardAd.rewardVideoAd = loader.rewardVideoAd;
+                        loader.rewardAd = rewardAd;
                     }
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60003);
                     props.put(-99999985, null);
-                    props.put(50005, bridgeAdWrapper.rewardAd);
-                    bridgeAdWrapper.callback.apply(props);
+                    props.put(50005, loader.rewardAd);
+                    loader.callback.apply(props);
                 }
                 return;
             }
@@ -907,12 +882,12 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onVideoComplete() {
         AdLog.d("adn onVideoComplete");
-        RewardAd rewardAdVo = ((RewardAdLoader) this.target).rewardAd;
-        if (rewardAdVo != null && rewardAdVo.callback != null) {
+        RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60005);
             props.put(-99999985, Void.class);
-            rewardAdVo.callback.apply(props);
+            rewardAd.callback.apply(props);
         }
     }
 
@@ -921,45 +896,45 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 22: {
                 AdLog.d("onADClicked");
-                InterstitialAd nInterstitialAdVo = ((InterstitialAdLoader) this.target).interstitialAd;
-                if (nInterstitialAdVo != null && nInterstitialAdVo.callback != null) {
+                InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60004);
                     props.put(-99999985, Void.class);
-                    nInterstitialAdVo.callback.apply(props);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
             case 23: {
 
                 AdLog.d("onADClicked");
-                FullscreenInterstitialAd csjInterstitialAdVo = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
-                if (csjInterstitialAdVo != null && csjInterstitialAdVo.callback != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60004);
-                    props2.put(-99999985, Void.class);
-                    csjInterstitialAdVo.callback.apply(props2);
+                FullscreenInterstitialAd interstitialAd = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60004);
+                    props.put(-99999985, Void.class);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
             case 27: {
-                NativeAdapter nativeADUnifiedListener2 = (NativeAdapter) this.target;
-                nativeADUnifiedListener2.notifyOnClickAd();
+                NativeAdapter adapter = (NativeAdapter) this.target;
+                adapter.notifyOnClickAd();
                 return;
             }
             case 28: {
-                FeedAdapter tTUnionSplashSdk = (FeedAdapter) this.target;
-                tTUnionSplashSdk.notifyOnClickAd();
+                FeedAdapter adapter = (FeedAdapter) this.target;
+                adapter.notifyOnClickAd();
                 return;
             }
             default: {
 
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdapter) this.target;
-                if (mediationBaseAdBridge.mGMAd != null) {
-                    SparseArray<Object> props3 = new SparseArray<>();
-                    props3.put(-99999987, 1009);
-                    props3.put(-99999985, Void.class);
-                    mediationBaseAdBridge.mGMAd.apply(props3);
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
+                if (bannerAdapter.mGMAd != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 1009);
+                    props.put(-99999985, Void.class);
+                    bannerAdapter.mGMAd.apply(props);
                 }
                 return;
             }
@@ -973,13 +948,13 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     public void onADExposed() {
         switch (kind) {
             case 27: {
-                NativeAdapter eVar = (NativeAdapter) this.target;
-                eVar.notifyOnShowAd();
+                NativeAdapter adapter = (NativeAdapter) this.target;
+                adapter.notifyOnShowAd();
                 return;
             }
             default: {
-                FeedAdapter tTUnionSplashSdk2 = (FeedAdapter) this.target;
-                tTUnionSplashSdk2.notifyOnShowAd();
+                FeedAdapter adapter = (FeedAdapter) this.target;
+                adapter.notifyOnShowAd();
                 return;
             }
         }
@@ -990,34 +965,34 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
         switch (kind) {
             case 22: {
                 AdLog.d("onADClose");
-                InterstitialAd nInterstitialAdVo = ((InterstitialAdLoader) this.target).interstitialAd;
-                if (nInterstitialAdVo != null && nInterstitialAdVo.callback != null) {
+                InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
                     SparseArray<Object> props = new SparseArray<>();
                     props.put(-99999987, 60006);
                     props.put(-99999985, Void.class);
-                    nInterstitialAdVo.callback.apply(props);
+                    interstitialAd.callback.apply(props);
                 }
                 return;
             }
             case 23: {
                 AdLog.d("onADClose");
-                FullscreenInterstitialAd csjInterstitialAdVo = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
-                if (csjInterstitialAdVo != null && csjInterstitialAdVo.callback != null) {
-                    SparseArray<Object> props2 = new SparseArray<>();
-                    props2.put(-99999987, 60006);
-                    props2.put(-99999985, Void.class);
-                    csjInterstitialAdVo.callback.apply(props2);
+                FullscreenInterstitialAd interstitialAd = ((FullscreenInterstitialAdLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.callback != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 60006);
+                    props.put(-99999985, Void.class);
+                    interstitialAd.callback.apply(props);
                     return;
                 }
                 return;
             }
             default: {
-                MediationBaseAdBridge mediationBaseAdBridge = (BannerAdapter) this.target;
-                if (mediationBaseAdBridge.mGMAd != null) {
-                    SparseArray<Object> props3 = new SparseArray<>();
-                    props3.put(-99999987, 1014);
-                    props3.put(-99999985, Void.class);
-                    mediationBaseAdBridge.mGMAd.apply(props3);
+                BannerAdapter bannerAdapter = (BannerAdapter) this.target;
+                if (bannerAdapter.mGMAd != null) {
+                    SparseArray<Object> props = new SparseArray<>();
+                    props.put(-99999987, 1014);
+                    props.put(-99999985, Void.class);
+                    bannerAdapter.mGMAd.apply(props);
                     return;
                 }
                 return;
@@ -1031,25 +1006,25 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
         AdLog.d("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
-        ExpressAd nFeedAd = (ExpressAd) this.target;
-        if (nFeedAd.callback != null) {
+        ExpressAd expressAd = (ExpressAd) this.target;
+        if (expressAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60010);
             props.put(-99999985, Void.class);
             props.put(50006, new AdErrorWrapper(adError));
-            nFeedAd.callback.apply(props);
+            expressAd.callback.apply(props);
         }
     }
 
     @Override
     public void onVideoComplete(NativeExpressADView nativeExpressADView) {
         AdLog.d("onVideoComplete nativeExpressADView = " + nativeExpressADView);
-        ExpressAd nFeedAd2 = (ExpressAd) this.target;
-        if (nFeedAd2.callback != null) {
+        ExpressAd expressAd = (ExpressAd) this.target;
+        if (expressAd.callback != null) {
             SparseArray<Object> props = new SparseArray<>();
             props.put(-99999987, 60005);
             props.put(-99999985, Void.class);
-            nFeedAd2.callback.apply(props);
+            expressAd.callback.apply(props);
         }
     }
 
@@ -1074,7 +1049,7 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
 
     }
 
@@ -1091,39 +1066,6 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
     @Override
     public void onVideoPageClose(NativeExpressADView nativeExpressADView) {
 
-    }
-
-    private void handleAdError(AdError adError) {
-    }
-
-    private void reportAdError(AdError adError) {
-    }
-
-    private void onStart() {
-    }
-
-    private void onPause() {
-    }
-
-    private void onResume() {
-    }
-
-    private void onStop() {
-    }
-
-    private void onDestroy() {
-    }
-
-    private void onCreateView() {
-    }
-
-    private void onViewReady() {
-    }
-
-    private void onReset() {
-    }
-
-    private void onDetach() {
     }
 
     /**
