@@ -64,16 +64,20 @@ public class ActivityMakeHeadBindingImpl extends ActivityMakeHeadBinding {
      * Views are handed on positionally, so swapping two arguments of the same type still compiles
      * but binds the wrong view to the wrong field.
      */
-    public ActivityMakeHeadBindingImpl(DataBindingComponent component, View view, FrameLayout layout, ImageView view1,
-            ImageView view2, ImageView view3, ImageView view4, CircleImageView view5, CircleImageView view6,
-            ImageView view7, ImageView view8, ImageView view9, ImageViewTouch touch, ImageView view10, ImageView view11,
-            ImageView view12, ImageView view13, NestedScrollView view14, TextView view15, TextView view16,
-            TextView view17, TextView view18, LinearLayout layout1, ImageView view19, RelativeLayout layout2,
-            RecyclerView view20, RecyclerView view21, RecyclerView view22, SeekBar bar, SeekBar bar1,
-            StickerView view23, ImageView view24) {
-        super(component, view, layout, view1, view2, view3, view4, view5, view6, view7, view8, view9, touch, view10,
-                view11, view12, view13, view14, view15, view16, view17, view18, layout1, view19, layout2, view20,
-                view21, view22, bar, bar1, view23, view24);
+    public ActivityMakeHeadBindingImpl(DataBindingComponent component, View view, FrameLayout contentLayout,
+            ImageView upperLeftMark, ImageView upperRightMark, ImageView lowerLeftMark, ImageView lowerRightMark,
+            CircleImageView ivPlayPause, CircleImageView originalMark, ImageView ivMakeHeadBack, ImageView ivEraserPic,
+            ImageView ivCornerMarker, ImageViewTouch headImage, ImageView ttUpperLeft, ImageView ttUpperRight,
+            ImageView tlLeftLower, ImageView llSubscriptLower, NestedScrollView stickerLayout, TextView tvProrate,
+            TextView tvStatusSticker, TextView tvStatusBackground, TextView tvStatusZDesign, LinearLayout backgroundLayout,
+            ImageView tvAlbum, RelativeLayout pictureLayout, RecyclerView rvFrame, RecyclerView rvSticker,
+            RecyclerView rvCornerMarker, SeekBar sbFilletSize, SeekBar sbImageZoom, StickerView stickerView,
+            ImageView tvMakeHeadSave) {
+        super(component, view, contentLayout, upperLeftMark, upperRightMark, lowerLeftMark, lowerRightMark,
+                ivPlayPause, originalMark, ivMakeHeadBack, ivEraserPic, ivCornerMarker, headImage, ttUpperLeft,
+                ttUpperRight, tlLeftLower, llSubscriptLower, stickerLayout, tvProrate, tvStatusSticker,
+                tvStatusBackground, tvStatusZDesign, backgroundLayout, tvAlbum, pictureLayout, rvFrame, rvSticker,
+                rvCornerMarker, sbFilletSize, sbImageZoom, stickerView, tvMakeHeadSave);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class FragmentFindBindingImpl extends FragmentFindBinding {
         idToIndex.put(2131297660, 3);
     }
 
-    public FragmentFindBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,
-            RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(bindingComponent, root, layout, recyclerView, refreshLayout);
+    public FragmentFindBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
+            RecyclerView findList, SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, rootLayout, findList, refreshLayout);
     }
 
     @Override

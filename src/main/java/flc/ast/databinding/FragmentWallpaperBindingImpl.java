@@ -30,9 +30,9 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding  {
         idToIndex.put(2131298108, 3);
     }
 
-    public FragmentWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layout,
+    public FragmentWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
             TabLayout tabLayout, ViewPager2 viewPager) {
-        super(bindingComponent, root, layout, tabLayout, viewPager);
+        super(bindingComponent, root, rootLayout, tabLayout, viewPager);
     }
 
     @Override
