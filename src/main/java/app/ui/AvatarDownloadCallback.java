@@ -41,9 +41,9 @@ public final class AvatarDownloadCallback implements Downloader.ICallback {
                 if (type == 2) {
                     // If the uri maps to no file, a null bitmap is still handed over and
                     // MakeHeadActivity opens anyway.
-                    File uri2File = UriUtil.uri2File(uri);
-                    if (uri2File != null) {
-                        bitmap = BitmapFactory.decodeFile(uri2File.getAbsolutePath());
+                    File imageFile = UriUtil.uri2File(uri);
+                    if (imageFile != null) {
+                        bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
                     }
                     // The bitmap travels through a static field that MakeHeadImageLoader reads
                     // back.
@@ -58,8 +58,8 @@ public final class AvatarDownloadCallback implements Downloader.ICallback {
             ToastUtils.showShort(avatarActivity.getText(2131821106));
             return;
         }
-        File uri2File2 = UriUtil.uri2File(uri);
-        IntentUtil.shareImage(avatarActivity.mContext, "", uri2File2);
+        File imageFile = UriUtil.uri2File(uri);
+        IntentUtil.shareImage(avatarActivity.mContext, "", imageFile);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
@@ -70,10 +70,10 @@ public final class AvatarDownloadCallback implements Downloader.ICallback {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long done, long total, int percent) {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

@@ -13,13 +13,13 @@ public final class AvatarStatCallback implements IEventStat.IStatEventCallback {
     }
 
     /**
-     * Runs once the stat event succeeds: resets the activity's type, then starts the permission
-     * check.
+     * Runs once the stat event succeeds: sets the activity's type to 1 (save), then starts the
+     * permission check.
      */
     @Override // stark.common.basic.event.IEventStat.IStatEventCallback
     public final void onStatOKCb() {
         AvatarActivity avatarActivity = this.activity;
-        AvatarActivity.resetType(avatarActivity);
+        AvatarActivity.setSaveType(avatarActivity);
         AvatarActivity.runCheckPermissions(avatarActivity);
     }
 }

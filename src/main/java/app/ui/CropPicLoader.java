@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
@@ -8,7 +7,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
 
 import flc.ast.activity.CropPicActivity;
-import flc.ast.databinding.ActivityCropPicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,8 +33,8 @@ public final class CropPicLoader implements RxUtil.Callback {
         // A null bitmap leaves the crop view unchanged.
         if (bitmap != null) {
             CropPicActivity cropPicActivity = this.activity;
-            ((ActivityCropPicBinding) cropPicActivity.mDataBinding).cropImage.setImageBitmap(bitmap);
-            CropImageView cropView = ((ActivityCropPicBinding) cropPicActivity.mDataBinding).cropImage;
+            cropPicActivity.mDataBinding.cropImage.setImageBitmap(bitmap);
+            CropImageView cropView = cropPicActivity.mDataBinding.cropImage;
             CropOverlayView overlay = cropView.b;
             // A 1:1 ratio together with the fixed aspect flag keeps the crop area square.
             overlay.setAspectRatioX(1);
@@ -54,7 +52,7 @@ public final class CropPicLoader implements RxUtil.Callback {
         try {
             // get() blocks, so this must stay on the background side; on failure or interruption
             // the error is only logged and nothing is emitted, and an interruption is kept set.
-            observableEmitter.onNext(Glide.with((Context) this.activity.mContext).asBitmap().load(CropPicActivity.sPath).submit(width, height).get());
+            observableEmitter.onNext(Glide.with(this.activity.mContext).asBitmap().load(CropPicActivity.sPath).submit(width, height).get());
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

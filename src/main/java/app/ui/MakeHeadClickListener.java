@@ -24,14 +24,14 @@ public final class MakeHeadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MakeHeadActivity.onColorClick(this.activity, view);
+                MakeHeadActivity.onBackgroundDeleteClick(this.activity, view);
                 return;
             case 1:
                 MakeHeadActivity.onStickerDeleteClick(this.activity, view);
                 return;
-            // Any type other than 0 or 1 closes the panel.
+            // Any type other than 0 or 1 hides the corner marker.
             default:
-                MakeHeadActivity.onPanelCloseClick(this.activity, view);
+                MakeHeadActivity.onCornerMarkerHideClick(this.activity, view);
                 return;
         }
     }

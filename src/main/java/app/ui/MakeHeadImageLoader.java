@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.MakeHeadActivity;
-import flc.ast.databinding.ActivityMakeHeadBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,8 +32,8 @@ public final class MakeHeadImageLoader implements RxUtil.Callback {
         // A null bitmap leaves the image view unchanged.
         if (bitmap != null) {
             MakeHeadActivity makeHeadActivity = this.activity;
-            ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).headImage.setImageBitmap(bitmap);
-            ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).headImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            makeHeadActivity.mDataBinding.headImage.setImageBitmap(bitmap);
+            makeHeadActivity.mDataBinding.headImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         }
     }
 

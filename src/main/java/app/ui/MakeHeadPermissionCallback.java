@@ -1,7 +1,6 @@
 package app.ui;
 
 import flc.ast.activity.MakeHeadActivity;
-import flc.ast.databinding.ActivityMakeHeadBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -20,7 +19,7 @@ public final class MakeHeadPermissionCallback extends StkPermissionHelper.ACallb
         // whether or not a bitmap was produced.
         makeHeadActivity.showDialog(makeHeadActivity.getString(2131820986));
         // hide the sticker helper tools, then capture once the view has redrawn
-        ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).stickerView.setShowHelpToolFlag(false);
-        ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).stickerView.postDelayed(new MakeHeadRunnable(this), 50L);
+        makeHeadActivity.mDataBinding.stickerView.setShowHelpToolFlag(false);
+        makeHeadActivity.mDataBinding.stickerView.postDelayed(new MakeHeadRunnable(this), 50L);
     }
 }

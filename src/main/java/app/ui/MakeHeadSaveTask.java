@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityMakeHeadBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -37,7 +35,7 @@ public final class MakeHeadSaveTask implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap screenBitmap = ImageUtils.view2Bitmap(((ActivityMakeHeadBinding) this.parent.parent.parent.activity.mDataBinding).contentLayout);
+        Bitmap screenBitmap = ImageUtils.view2Bitmap(this.parent.parent.parent.activity.mDataBinding.contentLayout);
         observableEmitter.onNext(screenBitmap);
     }
 }

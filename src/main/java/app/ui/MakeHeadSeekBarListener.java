@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import flc.ast.activity.MakeHeadActivity;
-import flc.ast.databinding.ActivityMakeHeadBinding;
 
 /**
  * Applies seek bar progress live to the head image: type 0 sets the corner radius, any other type
@@ -35,18 +34,18 @@ public final class MakeHeadSeekBarListener implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.type) {
             case 0:
-                ((ActivityMakeHeadBinding) this.activity.mDataBinding).headImage.setRadius(progress);
+                this.activity.mDataBinding.headImage.setRadius(progress);
                 return;
             default:
                 MakeHeadActivity makeHeadActivity = this.activity;
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).headImage.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) makeHeadActivity.mDataBinding.headImage.getLayoutParams();
                 // The same progress on all four sides keeps the image centred as it shrinks, e.g.
                 // progress 20 gives a 20 px margin on each side.
                 layoutParams.setMargins(progress, progress, progress, progress);
-                ((ActivityMakeHeadBinding) makeHeadActivity.mDataBinding).headImage.setLayoutParams(layoutParams);
+                makeHeadActivity.mDataBinding.headImage.setLayoutParams(layoutParams);
                 return;
         }
     }
@@ -54,12 +53,9 @@ public final class MakeHeadSeekBarListener implements SeekBar.OnSeekBarChangeLis
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // Touch start and stop do nothing for either type.
-        switch (this.type) {
-        }
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int type = this.type;
     }
 }

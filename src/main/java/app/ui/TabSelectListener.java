@@ -15,13 +15,13 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        TextView tv_tab = (TextView) tab.getCustomView().findViewById(2131297904);
-        tv_tab.setSelected(true);
+        TextView tabText = tab.getCustomView().findViewById(2131297904);
+        tabText.setSelected(true);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
-        TextView tv_tab = (TextView) tab.getCustomView().findViewById(2131297904);
-        tv_tab.setSelected(false);
+        TextView tabText = tab.getCustomView().findViewById(2131297904);
+        tabText.setSelected(false);
     }
 }

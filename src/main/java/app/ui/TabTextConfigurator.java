@@ -29,7 +29,7 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         View view = LayoutInflater.from(this.context).inflate(2131493170, null);
-        TextView textView = (TextView) view.findViewById(2131297904);
+        TextView textView = view.findViewById(2131297904);
         textView.setText(((StkTagResBean) this.tags.get(position)).getName());
         // Only the first tab starts selected; TabSelectListener toggles the selected state from
         // then on.

@@ -44,10 +44,10 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long done, long total, int percent) {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

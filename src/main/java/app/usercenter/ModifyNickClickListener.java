@@ -8,8 +8,8 @@ public final class ModifyNickClickListener implements View.OnClickListener {
     public final int type;
     public final UserCenterModifyNickDialog dialog;
 
-    public ModifyNickClickListener(UserCenterModifyNickDialog dialog, int n) {
-        this.type = n;
+    public ModifyNickClickListener(UserCenterModifyNickDialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

@@ -8,8 +8,8 @@ public final class SelPicClickListener implements View.OnClickListener {
     public final int type;
     public final UserSelPicDialog dialog;
 
-    public SelPicClickListener(UserSelPicDialog userSelPicDialog, int n) {
-        this.type = n;
+    public SelPicClickListener(UserSelPicDialog userSelPicDialog, int type) {
+        this.type = type;
         this.dialog = userSelPicDialog;
     }
 

@@ -47,7 +47,7 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
         return activity.mType;
     }
 
-    public static void resetType(AvatarActivity activity) {
+    public static void setSaveType(AvatarActivity activity) {
         activity.mType = 1;
     }
 

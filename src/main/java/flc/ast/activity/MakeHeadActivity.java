@@ -58,7 +58,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
     private List<CornerMarkerBean> cornerMarkerBeans;
     private String selectedPicturePath;
 
-    public static void onColorClick(MakeHeadActivity activity, View view) {
+    public static void onBackgroundDeleteClick(MakeHeadActivity activity, View view) {
         activity.clearBackground(view);
     }
 
@@ -66,8 +66,8 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         activity.clearSticker(view);
     }
 
-    public static void onPanelCloseClick(MakeHeadActivity activity, View view) {
-        activity.hideImage(view);
+    public static void onCornerMarkerHideClick(MakeHeadActivity activity, View view) {
+        activity.hideCornerMarker(view);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
 
     @Override
     public void initData() {
-        // The frame tab starts selected. initSelection is not called here, so the other panels
+        // The frame tab starts selected. clearTabsAndPanels is not called here, so the other panels
         // keep their layout visibility.
         mDataBinding.tvProrate.setSelected(true);
-        addDesignColorData();
+        addFrameData();
         // Each list is filled just before its check. A list that ends up empty gets no adapter and
         // no header.
         if (frameBeans.size() != 0) {
@@ -133,7 +133,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
             View inflateLogo = getLayoutInflater().inflate(2131493159, null);
             mCornerMarkerAdapter.setHeaderView(inflateLogo);
             mCornerMarkerAdapter.setHeaderViewAsFlow(true);
-            inflateLogo.setOnClickListener(v -> hideImage(v));
+            inflateLogo.setOnClickListener(v -> hideCornerMarker(v));
         }
         mDataBinding.ivMakeHeadBack.setOnClickListener(this);
         mDataBinding.tvMakeHeadSave.setOnClickListener(this);
@@ -199,39 +199,39 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         } else if (v.getId() == R.id.ivMakeHeadBack) {
             finish();
         } else if (v.getId() == R.id.tvProrate) {
-            // initSelection clears all four tabs and hides all four panels, so exactly one panel
+            // clearTabsAndPanels clears all four tabs and hides all four panels, so exactly one panel
             // is visible after each tab tap.
-            initSelection();
+            clearTabsAndPanels();
             v.setSelected(true);
             mDataBinding.rvFrame.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.tvStatusSticker) {
-            initSelection();
+            clearTabsAndPanels();
             v.setSelected(true);
             mDataBinding.stickerLayout.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.tvStatusBackground) {
-            initSelection();
+            clearTabsAndPanels();
             v.setSelected(true);
             mDataBinding.backgroundLayout.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.tvStatusZDesign) {
-            initSelection();
+            clearTabsAndPanels();
             v.setSelected(true);
             mDataBinding.rvSticker.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.ttUpperLeft) {
             // Only one of the four position indicators is visible at a time.
-            initCornerMarker();
+            hidePositionMarks();
             mDataBinding.upperLeftMark.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mDataBinding.ivCornerMarker.getLayoutParams());
             // FrameLayout uses top for an unset vertical axis, so LEFT alone means top-left.
             params.gravity = Gravity.LEFT;
             mDataBinding.ivCornerMarker.setLayoutParams(params);
         } else if (v.getId() == R.id.ttUpperRight) {
-            initCornerMarker();
+            hidePositionMarks();
             mDataBinding.upperRightMark.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mDataBinding.ivCornerMarker.getLayoutParams());
             params.gravity = Gravity.RIGHT;
             mDataBinding.ivCornerMarker.setLayoutParams(params);
         } else if (v.getId() == R.id.tlLeftLower) {
-            initCornerMarker();
+            hidePositionMarks();
             mDataBinding.lowerLeftMark.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mDataBinding.ivCornerMarker.getLayoutParams());
             // FrameLayout uses left for an unset horizontal axis, so BOTTOM alone means
@@ -239,7 +239,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
             params.gravity = Gravity.BOTTOM;
             mDataBinding.ivCornerMarker.setLayoutParams(params);
         } else if (v.getId() == R.id.llSubscriptLower) {
-            initCornerMarker();
+            hidePositionMarks();
             mDataBinding.lowerRightMark.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = ((FrameLayout.LayoutParams) mDataBinding.ivCornerMarker.getLayoutParams());
             params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
@@ -322,7 +322,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         cornerMarkerBeans.add(new CornerMarkerBean(2131230796, stringArray[20], false));
     }
 
-    private void initSelection() {
+    private void clearTabsAndPanels() {
         mDataBinding.tvProrate.setSelected(false);
         mDataBinding.tvStatusSticker.setSelected(false);
         mDataBinding.tvStatusBackground.setSelected(false);
@@ -334,7 +334,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         mDataBinding.backgroundLayout.setVisibility(View.GONE);
     }
 
-    private void initCornerMarker() {
+    private void hidePositionMarks() {
         mDataBinding.upperLeftMark.setVisibility(View.GONE);
         mDataBinding.upperRightMark.setVisibility(View.GONE);
         mDataBinding.lowerLeftMark.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         mDataBinding.stickerView.invalidate();
     }
 
-    private void hideImage(View view) {
+    private void hideCornerMarker(View view) {
         mDataBinding.ivCornerMarker.setVisibility(View.GONE);
     }
 
@@ -363,9 +363,9 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         String imagePath = "";
         if (data != null) {
             Uri uri = data.getData();
-            String[] pojo = {MediaStore.Images.Media.DATA};
-            try (Cursor cursor = this.getContentResolver().query(uri, pojo, null, null, null)) {
-                int index = cursor == null ? -1 : cursor.getColumnIndex(pojo[0]);
+            String[] projection = {MediaStore.Images.Media.DATA};
+            try (Cursor cursor = this.getContentResolver().query(uri, projection, null, null, null)) {
+                int index = cursor == null ? -1 : cursor.getColumnIndex(projection[0]);
                 if (index >= 0 && cursor.moveToFirst()) {
                     imagePath = cursor.getString(index);
                 }
@@ -393,7 +393,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
         stickerBeans.add(new StickerBean(2131231615));
     }
 
-    private void addDesignColorData() {
+    private void addFrameData() {
         frameBeans.add(new FrameBean(2131231077, 0));
         frameBeans.add(new FrameBean(2131231088, 0));
         frameBeans.add(new FrameBean(2131231090, 0));

@@ -25,6 +25,6 @@ public class FindViewModel extends BaseViewModel {
                 .getFind("TY2YbZEaJww", page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FindCallback(FindViewModel.this, 0), new FindCallback(FindViewModel.this, 1)));
+                .subscribe(new FindCallback(this, 0), new FindCallback(this, 1)));
     }
 }
