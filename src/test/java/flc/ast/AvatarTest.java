@@ -42,7 +42,7 @@ public class AvatarTest {
         base = System.getProperty("resapi.base");
     }
 
-    /** Job 4: tabs from the child tags, tab sIndex selected, a grid that pages by 20, a tap opens the avatar. */
+    /** Tabs from the child tags, tab sIndex selected, a grid that pages by 20, a tap opens the avatar. */
     @Test
     public void allActivityBuildsTabsAndPagesAndOpensAvatar() throws Exception {
         AllActivity.sIndex = 1;
@@ -73,7 +73,7 @@ public class AvatarTest {
         return activity;
     }
 
-    /** Job 5: the recommended list fills, and a tap replaces the URL and the preview. */
+    /** The recommended list fills, and a tap replaces the URL and the preview. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to tell the two images apart
     public void recommendedListTapReplacesPreview() throws Exception {

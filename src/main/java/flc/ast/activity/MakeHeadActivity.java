@@ -91,10 +91,10 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
             frameAdapter.setOnItemClickListener(this);
             // The header is laid out as a grid cell (flow), not a full-width row. Tapping it
             // removes the current background.
-            View inflateFrame = getLayoutInflater().inflate(2131493163, null);
-            frameAdapter.setHeaderView(inflateFrame);
+            View frameHeader = getLayoutInflater().inflate(2131493163, null);
+            frameAdapter.setHeaderView(frameHeader);
             frameAdapter.setHeaderViewAsFlow(true);
-            inflateFrame.setOnClickListener(v -> clearBackground(v));
+            frameHeader.setOnClickListener(v -> clearBackground(v));
         }
         addStickerData();
         if (stickerBeans.size() != 0) {
@@ -103,10 +103,10 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
             mDataBinding.rvSticker.setAdapter(stickerAdapter);
             stickerAdapter.setList(stickerBeans);
             stickerAdapter.setOnItemClickListener(this);
-            View inflateSticker = getLayoutInflater().inflate(2131493163, null);
-            stickerAdapter.setHeaderView(inflateSticker);
+            View stickerHeader = getLayoutInflater().inflate(2131493163, null);
+            stickerAdapter.setHeaderView(stickerHeader);
             stickerAdapter.setHeaderViewAsFlow(true);
-            inflateSticker.setOnClickListener(v -> clearSticker(v));
+            stickerHeader.setOnClickListener(v -> clearSticker(v));
         }
 
         // The cast needs contentFrame's parent to be a FrameLayout, or it throws
@@ -130,10 +130,10 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> {
             mCornerMarkerAdapter.setOnItemClickListener(this);
             // The header cell hides the corner mark but leaves the selection state in the list
             // unchanged.
-            View inflateLogo = getLayoutInflater().inflate(2131493159, null);
-            mCornerMarkerAdapter.setHeaderView(inflateLogo);
+            View cornerMarkerHeader = getLayoutInflater().inflate(2131493159, null);
+            mCornerMarkerAdapter.setHeaderView(cornerMarkerHeader);
             mCornerMarkerAdapter.setHeaderViewAsFlow(true);
-            inflateLogo.setOnClickListener(v -> hideCornerMarker(v));
+            cornerMarkerHeader.setOnClickListener(v -> hideCornerMarker(v));
         }
         mDataBinding.ivMakeHeadBack.setOnClickListener(this);
         mDataBinding.tvMakeHeadSave.setOnClickListener(this);

@@ -23,7 +23,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  * Grid of one tag's resources. A tap passes the item URL to AvatarActivity.
  */
 public class AllChildFragment extends BaseNoModelFragment<FragmentListBinding> {
-    private String mHasId;
+    private String mHashId;
     private int mPage;
     private HomeAdapter mHomeAdapter;
 
@@ -48,14 +48,14 @@ public class AllChildFragment extends BaseNoModelFragment<FragmentListBinding> {
     }
 
     private void getData() {
-        // mHasId is set only by newInstance. A null id is appended to the URL as the text "null".
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHasId,
+        // mHashId is set only by newInstance. A null id is appended to the URL as the text "null".
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHashId,
                 StkResApi.createParamMap(mPage, 20), false, new ChildDataListener(this));
     }
 
-    public static AllChildFragment newInstance(String hasId) {
+    public static AllChildFragment newInstance(String hashId) {
         AllChildFragment childFragment = new AllChildFragment();
-        childFragment.mHasId = hasId;
+        childFragment.mHashId = hashId;
         return childFragment;
     }
 

@@ -23,7 +23,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  * Two-column grid of one tag's wallpapers. A tap passes the URL to WallpaperActivity.
  */
 public class WallpaperChildFragment extends BaseNoModelFragment<FragmentListBinding> {
-    private String mHasId;
+    private String mHashId;
     private int mPage;
     private WallpaperAdapter mWallpaperAdapter;
 
@@ -47,15 +47,15 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentListBind
     }
 
     private void getData() {
-        // Passes 10 to createParamMap where AllChildFragment passes 20. A null mHasId is appended
+        // Passes 10 to createParamMap where AllChildFragment passes 20. A null mHashId is appended
         // as "null".
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHasId,
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + mHashId,
                 StkResApi.createParamMap(mPage, 10), false, new WallpaperChildListener(this));
     }
 
-    public static WallpaperChildFragment newInstance(String hasId) {
+    public static WallpaperChildFragment newInstance(String hashId) {
         WallpaperChildFragment childFragment = new WallpaperChildFragment();
-        childFragment.mHasId = hasId;
+        childFragment.mHashId = hashId;
         return childFragment;
     }
 

@@ -29,12 +29,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     private void initTab(List<StkTagResBean> res) {
-        int pageSize = res.size();
+        int tabCount = res.size();
         // res must not be empty, because ViewPager2 rejects a limit of 0. With the limit equal to
         // the tab count, for example 5 tabs giving 5, every created page stays alive.
-        mDataBinding.viewPager.setOffscreenPageLimit(pageSize);
+        mDataBinding.viewPager.setOffscreenPageLimit(tabCount);
         TagPagerAdapter adapter = new TagPagerAdapter(
-                getChildFragmentManager(), getLifecycle(), res, pageSize, 1);
+                getChildFragmentManager(), getLifecycle(), res, tabCount, 1);
         mDataBinding.viewPager.setAdapter(adapter);
         // attach() must follow setAdapter, because TabLayoutMediator throws if the pager has no
         // adapter.
