@@ -319,8 +319,8 @@ public final class CallbackDispatcher implements SplashAdHandler, EventListener.
             case 14: {
                 User user = (User) extraObj;
                 ((BaseBindPhoneFragment) this.target).dismissDialog();
-                // A null user means binding failed, and msg is passed to ToastUtils.showShort. On success the
-                // screen is left.
+                // A null user means binding failed, and msg is shown in a toast. On success the screen
+                // is left.
                 if (user == null) {
                     ToastUtils.showShort(msg);
                 } else {
